@@ -22,7 +22,7 @@ import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
-@Mixin({class_1792.class})
+@Mixin(class_1792.class)
 public class ItemMixin {
 
     @Inject(method = "method_7836", at = @At("HEAD"), cancellable = true)
